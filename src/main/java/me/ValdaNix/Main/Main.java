@@ -25,10 +25,9 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Main extends JavaPlugin implements Listener, CommandExecutor {
 	
 	/**
-	 * Read once when the plugin object is constructed, before onEnable adds the defaults, so later
-	 * edits to Range are not picked up.
+	 * Read in onEnable, once the defaults are in place.
 	 */
-	int range = getConfig().getInt("Range");
+	int range;
 	/**
 	 * Snowballs fired by the gun, checked when they damage an entity.
 	 */
@@ -48,6 +47,7 @@ public class Main extends JavaPlugin implements Listener, CommandExecutor {
 		// Adds only the missing keys and keeps values already in the file.
 		getConfig().options().copyDefaults(true);
 		saveConfig();
+		range = getConfig().getInt("Range");
 	}
 	
 	public void onDisable(){

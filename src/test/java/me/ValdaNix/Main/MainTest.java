@@ -39,7 +39,7 @@ public class MainTest {
 
 	@Test
 	public void fire(){
-		assertTrue(run(fire, "op").contains("IRONGOLEM_THROW\n[1 418 §6AK-47 Gun, 63 318"));
+		assertTrue(run(fire, "op").contains("Launched 0.0,0.0,2.0\nIRONGOLEM_THROW\n[1 418 §6AK-47 Gun, 63 318"));
 	}
 
 	@Test
