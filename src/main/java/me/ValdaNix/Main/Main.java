@@ -63,11 +63,11 @@ public class Main extends JavaPlugin implements Listener, CommandExecutor {
 					// The display name is compared without regard to case, after the & colour
 					// codes are translated.
 					if(e.getItem().getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.translateAlternateColorCodes('&', getConfig().getString("DisplaynameAK")))){
-						if(p.getInventory().contains(getConfig().getInt("AmmunitionMaterialID"))){
-							ItemStack ammunitionItem = new ItemStack(getConfig().getInt("AmmunitionMaterialID"));
-							ItemMeta itemMeta = ammunitionItem.getItemMeta();
-							itemMeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', getConfig().getString("DisplaynameAmmunition")));
-							ammunitionItem.setItemMeta(itemMeta);
+						ItemStack ammunitionItem = new ItemStack(getConfig().getInt("AmmunitionMaterialID"));
+						ItemMeta itemMeta = ammunitionItem.getItemMeta();
+						itemMeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', getConfig().getString("DisplaynameAmmunition")));
+						ammunitionItem.setItemMeta(itemMeta);
+						if(p.getInventory().containsAtLeast(ammunitionItem, 1)){
 							// Removes one item matching both the ammunition type and its display
 							// name.
 							p.getInventory().removeItem(ammunitionItem);
@@ -119,6 +119,7 @@ public class Main extends JavaPlugin implements Listener, CommandExecutor {
 					p.sendMessage("§cYou don't have Permissions to do that!");
 				}
 			}
+			return true;
 		}
 		return false;
 	}

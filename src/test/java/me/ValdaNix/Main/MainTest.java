@@ -50,7 +50,7 @@ public class MainTest {
 	@Test
 	public void errorPaths() throws IOException{
 		assertTrue(run("/giveak Ak47\n").contains("Permissions to do that!\n[]"));
-		String printed = run("/giveak\n/giveak Sword\n/giveak Ak47\nright-click\n", "op");
+		String printed = run("/giveak\n/giveak Sword\n/giveak Ak47\nitem 318\nright-click\n", "op");
 		assertTrue(printed.split("Please use").length == 3 && printed.contains("No ammunition!"));
 		Files.write(config, new String(Files.readAllBytes(config)).replace("4.5", "7.5").getBytes());
 		assertTrue(run(fire + "hit\n", "op").contains("Damage: 7.5"));

@@ -9,6 +9,7 @@ import org.bukkit.entity.*
 import org.bukkit.event.block.Action
 import org.bukkit.event.entity.*
 import org.bukkit.event.player.*
+import org.bukkit.inventory.ItemStack
 import org.bukkit.plugin.java.JavaPlugin
 import org.yaml.snakeyaml.Yaml
 
@@ -27,6 +28,7 @@ fun main(args: Array<String>) {
 				Bukkit.pluginManager.callEvent(it)
 				println("Damage: " + it.damage)
 			}
+			words[0] == "item" -> player.inventory.addItem(ItemStack(words[1].toInt()))
 			line.startsWith("/") && name in info["commands"] as Map<*, *> -> (plugin as CommandExecutor).onCommand(player, Command(name), name, words.drop(1).toTypedArray())
 			else -> println("Unknown command")
 		}
