@@ -56,7 +56,7 @@ public class Main extends JavaPlugin implements Listener, CommandExecutor {
 	
 	@EventHandler
 	public void onInteract(PlayerInteractEvent e){
-		Player p = (Player) e.getPlayer();
+		Player p = e.getPlayer();
 		try{
 			if(e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction() == Action.RIGHT_CLICK_BLOCK){
 				if(p.getItemInHand().getTypeId() == getConfig().getInt("GunMaterialID")){
@@ -129,11 +129,11 @@ public class Main extends JavaPlugin implements Listener, CommandExecutor {
 		try{
 			if(e.getDamager() instanceof Snowball){ 
 			if(e.getEntity() instanceof LivingEntity){
-				Entity id = e.getDamager();
+				Entity snowball = e.getDamager();
 				// Only snowballs fired by the gun get the configured damage, and each is dropped
 				// from the list on its first hit.
-				if(bullet.contains(id)){
-					bullet.remove(id);
+				if(bullet.contains(snowball)){
+					bullet.remove(snowball);
 					e.setDamage(getConfig().getDouble("Damage"));
 				}
 			}
